@@ -7,6 +7,8 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
+import biz.source_code.base64Coder.Base64Coder;
+
 public class Serializator {
 	
 	public static String serialize(Serializable o) {
