@@ -60,7 +60,7 @@ public class AgentsTest
 		public void setup()
 		{
 			final boolean onDeposit = (Boolean) getArguments()[0];
-			addBehaviour(new Recorder(this)
+			addBehaviour(new CyclicBehaviour(this)
 			{
 				public void action()
 				{
