@@ -18,12 +18,15 @@ public class DefaultOneShotCode extends ClassCode
 	@Override
 	public String generateCode() 
 	{
+		// The imports and the three methods below are added on the first call only.
+		if (!this.methods.isEmpty())
+		{
+			return super.generateCode();
+		}
 		//specialize one shot behaviour
 		this.ascendant="OneShotBehaviour";
 		//add imports
 		this.importSection.add("agents.DataStoreProvider");
-		// Each call appends these imports and the three methods again, so a second call emits them
-		// twice.
 		this.importSection.add("jade.core.Agent");
 		this.importSection.add("jade.core.behaviours.OneShotBehaviour");
 		//Add constructor

@@ -25,6 +25,8 @@ public class MessageTemplate extends Template {
 		for(ObjectTemplate objectTemp : objects) {
 			code += objectTemp.generateCode() + ", ";
 		}
+		//remove trailing separator
+		if(objects.size() > 0) code = code.substring(0, code.length() - 2);
 		code += ")";
 		return code;
 	}

@@ -20,9 +20,8 @@ public class Serializator {
 			return new String(Base64Coder.encode(array));
 
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
-		return null;
 	}
 	
 	public static Serializable unserialize(String s) {
@@ -32,10 +31,9 @@ public class Serializator {
 			ObjectInputStream in = new ObjectInputStream(byteStream);
 			return (Serializable) in.readObject();
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		} catch (ClassNotFoundException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
-		return null;
 	}
 }

@@ -108,7 +108,7 @@ public class MASTemplateTest
 		MessageTemplate message = new MessageTemplate("NAME");
 		message.objects.add(new ObjectTemplate("a", a));
 		message.objects.add(new ObjectTemplate("b", b));
-		assertEquals("NAME(a::A, b::B, )", message.generateCode());
+		assertEquals("NAME(a::A, b::B)", message.generateCode());
 		assertEquals("name::Class", new ObjectTemplate("name", new ClassTemplate("Class")).generateCode());
 		assertEquals("public int price = 200;", new AttributeTemplate("price", "int", "200").generateCode());
 	}
