@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * This builds Java source text with CRLF line endings. A null packageString or ascendant drops
  * that clause.
  */
-public class ClassCode implements CodeGenetaror
+public class ClassCode implements CodeGenerator
 {
 	//Fields
 	public String packageString;

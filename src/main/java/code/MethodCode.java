@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * An abstract method ends its header with a semicolon, and its body lines are ignored.
  */
-public class MethodCode implements CodeGenetaror
+public class MethodCode implements CodeGenerator
 {
 	//Fields
 	public String header;

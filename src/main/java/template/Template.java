@@ -1,13 +1,13 @@
 package template;
 
 import code.ClassCode;
-import code.CodeGenetaror;
+import code.CodeGenerator;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 
-public abstract class Template implements CodeGenetaror{
+public abstract class Template implements CodeGenerator{
 	
 	public String name;
 	

@@ -3,7 +3,7 @@ package code;
 /**
  * Both the class and method builders implement this to render their source text.
  */
-public interface CodeGenetaror 
+public interface CodeGenerator 
 {
 	//Generates code represented by an object
 	public abstract String generateCode();
