@@ -44,9 +44,9 @@ public class ClassCode implements CodeGenerator
 			interfaces+=interfaceString + ",";
 		}
 		//indicate if implements clause should be generates
-		boolean hasIterface= this.interfaces.size()>0;
+		boolean hasInterface= this.interfaces.size()>0;
 		//remove trailing comma
-		if (hasIterface)
+		if (hasInterface)
 		{
 			// This drops the last comma: ["A","B"] gives "A,B," and then "A,B".
 			interfaces=interfaces.substring(0,interfaces.length()-1);
@@ -56,7 +56,7 @@ public class ClassCode implements CodeGenerator
 				(isInterface?"interface ":"class ") +
 				className +
 		(ascendant!=null?" extends " + ascendant:"") +
-		(hasIterface?" implements " + interfaces:"") +
+		(hasInterface?" implements " + interfaces:"") +
 		" {\r\n\r\n";
 		//add attributes
 		for (String attribute : attributes)
