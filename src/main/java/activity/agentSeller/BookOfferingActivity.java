@@ -30,10 +30,10 @@ CBookList input_depositeList=(CBookList) this.getDataStore().get("depositeList")
 		//Executing algorithm:
 		
 		//Offer the first book on deposit
-CBook output_randomBook=input_depositeList.books[0];
+CBook output_book=input_depositeList.books[0];
 		
 		//Put output data:
-		this.getDataStore().put("book", output_randomBook);
+		this.getDataStore().put("book", output_book);
 	}
 	
 	public int onEnd() 
